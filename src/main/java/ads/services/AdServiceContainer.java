@@ -22,7 +22,7 @@ public final class AdServiceContainer extends ComponentBase {
      * builds.
      */
     public final AdServiceContainer self = this;
-    public final AppComponent appComponent;
+    public final ParentComponent appComponent;
     public final ConfigSource configSource;
     public final ContextProvider contextProvider;
     public final LifecycleHost lifecycleHost;
@@ -160,7 +160,7 @@ public final class AdServiceContainer extends ComponentBase {
      * be assigned before a later line reads it, or that line sees null. When reordering, move a
      * line only after everything it reads.
      */
-    public AdServiceContainer(AppComponent appComponent, AppHandle appHandle, LifecycleHost lifecycleHost, ConfigLoader configLoader, ExecutorHolder executorHolder, ConfigSource configSource, ContextProvider contextProvider, LoggerRef loggerRef, ClientBuilder clientBuilder, ErrorReporter errorReporter, ResourceLoader resourceLoader, NetworkInfo networkInfo) {
+    public AdServiceContainer(ParentComponent appComponent, AppHandle appHandle, LifecycleHost lifecycleHost, ConfigLoader configLoader, ExecutorHolder executorHolder, ConfigSource configSource, ContextProvider contextProvider, LoggerRef loggerRef, ClientBuilder clientBuilder, ErrorReporter errorReporter, ResourceLoader resourceLoader, NetworkInfo networkInfo) {
 
         this.appComponent = appComponent;
         this.configSource = configSource;
@@ -591,17 +591,17 @@ public final class AdServiceContainer extends ComponentBase {
 
         SettingsRegistry settingsRegistry = new SettingsRegistry(immutableB, immutableC);
 
-        AdapterRegistry adapterRegistry = new AdapterRegistry(AppComponent.adaptersOf(appComponent), AppComponent.mediationOf(appComponent), AppComponent.parserOf(appComponent), AppComponent.quotaOf(appComponent));
+        AdapterRegistry adapterRegistry = new AdapterRegistry(ParentComponent.adaptersOf(appComponent), ParentComponent.mediationOf(appComponent), ParentComponent.parserOf(appComponent), ParentComponent.quotaOf(appComponent));
 
         provider13 = Providers.memoize(new ExecutorProvider(contextProvider, this.rendererProvider, 0));
 
-        Provider bannerProvider = Providers.memoize(new BannerModule(loggerRef, AppComponent.handlerOf(appComponent), adapterRegistry, this.provider13, AppComponent.appInfoOf(appComponent), 3));
+        Provider bannerProvider = Providers.memoize(new BannerModule(loggerRef, ParentComponent.handlerOf(appComponent), adapterRegistry, this.provider13, ParentComponent.appInfoOf(appComponent), 3));
 
         ContextHelper contextHelper = new ContextHelper(contextProvider);
 
         Provider timeProvider = Providers.memoize(TimeConstants.timeFactory);
 
-        joiner2 = Providers.memoize(new Joiner(bannerProvider, AppComponent.buildInfoOf(appComponent), this.sessionManager, AppComponent.webViewOf(appComponent), this.executorProvider, contextHelper, timeProvider, AppComponent.handlerOf(appComponent), AppComponent.listenerOf(appComponent), 5));
+        joiner2 = Providers.memoize(new Joiner(bannerProvider, ParentComponent.buildInfoOf(appComponent), this.sessionManager, ParentComponent.webViewOf(appComponent), this.executorProvider, contextHelper, timeProvider, ParentComponent.handlerOf(appComponent), ParentComponent.listenerOf(appComponent), 5));
 
         // Wraps this container so renderers can reach the whole graph. Only the fields assigned
         // above this line are set at this point.
@@ -609,23 +609,23 @@ public final class AdServiceContainer extends ComponentBase {
 
         RendererLoader rendererLoader = new RendererLoader(this.executorProvider, componentHolder);
 
-        RendererCache rendererCache = new RendererCache(this.mapperProvider, AppComponent.queryOf(appComponent));
+        RendererCache rendererCache = new RendererCache(this.mapperProvider, ParentComponent.queryOf(appComponent));
 
-        ServiceHolder rtbRenderer = new ServiceHolder(this.filterSetProvider, AppComponent.pingOf(appComponent), rendererLoader, rendererCache, 2);
+        ServiceHolder rtbRenderer = new ServiceHolder(this.filterSetProvider, ParentComponent.pingOf(appComponent), rendererLoader, rendererCache, 2);
 
-        provider14 = Providers.memoize(new ServiceHolder(AppComponent.contextOf(appComponent), AppComponent.timeOf(appComponent), AppComponent.configOf(appComponent), this.provider9, 0));
+        provider14 = Providers.memoize(new ServiceHolder(ParentComponent.contextOf(appComponent), ParentComponent.timeOf(appComponent), ParentComponent.configOf(appComponent), this.provider9, 0));
 
         fetcher = new Fetcher(errorReporter);
 
-        Provider requestPipe = Providers.memoize(new Joiner(RequestConstants.requestFactory, this.executorProvider, AppComponent.listenerOf(appComponent), this.provider14, AppComponent.buildInfoOf(appComponent), AppComponent.experimentsOf(appComponent), this.moduleProvider, this.fetcher, AppComponent.downloaderOf(appComponent), 2));
+        Provider requestPipe = Providers.memoize(new Joiner(RequestConstants.requestFactory, this.executorProvider, ParentComponent.listenerOf(appComponent), this.provider14, ParentComponent.buildInfoOf(appComponent), ParentComponent.experimentsOf(appComponent), this.moduleProvider, this.fetcher, ParentComponent.downloaderOf(appComponent), 2));
 
-        Provider firstPartyProvider = Providers.memoize(new Step(this.executorProvider, AppComponent.buildInfoOf(appComponent), this.scheduler, 16));
+        Provider firstPartyProvider = Providers.memoize(new Step(this.executorProvider, ParentComponent.buildInfoOf(appComponent), this.scheduler, 16));
 
-        FirstPartyRenderer firstPartyRenderer = new FirstPartyRenderer(componentHolder, this.executorProvider, AppComponent.loaderOf(appComponent), requestPipe, this.scheduler, firstPartyProvider);
+        FirstPartyRenderer firstPartyRenderer = new FirstPartyRenderer(componentHolder, this.executorProvider, ParentComponent.loaderOf(appComponent), requestPipe, this.scheduler, firstPartyProvider);
 
         // The delay renderer wraps firstPartyRenderer and reads provider12, so both must be built
         // first.
-        DelayBannerRenderer delayRenderer = new DelayBannerRenderer(componentHolder, firstPartyRenderer, this.provider12, AppComponent.timeOf(appComponent));
+        DelayBannerRenderer delayRenderer = new DelayBannerRenderer(componentHolder, firstPartyRenderer, this.provider12, ParentComponent.timeOf(appComponent));
 
         Step firstPartyBanner = new Step(this.scheduler, delayRenderer, firstPartyRenderer, 8);
 
@@ -641,11 +641,11 @@ public final class AdServiceContainer extends ComponentBase {
 
         Provider reporterProvider = Providers.memoize(new ReporterModule(errorReporter, 1));
 
-        RecursiveBannerRenderer recursiveRenderer = new RecursiveBannerRenderer(AppComponent.identityOf(appComponent), contextAdapter, clientAdapter, configReader, lifecycleReader, this.fetcher, this.contextRef, reporterProvider, bannerProvider, this.provider13);
+        RecursiveBannerRenderer recursiveRenderer = new RecursiveBannerRenderer(ParentComponent.identityOf(appComponent), contextAdapter, clientAdapter, configReader, lifecycleReader, this.fetcher, this.contextRef, reporterProvider, bannerProvider, this.provider13);
 
-        Repository thirdPartyRepository = new Repository(this.executorProvider, componentHolder, AppComponent.loaderOf(appComponent), 3);
+        Repository thirdPartyRepository = new Repository(this.executorProvider, componentHolder, ParentComponent.loaderOf(appComponent), 3);
 
-        ThirdPartyBannerRenderer thirdPartyRenderer = new ThirdPartyBannerRenderer(this.filterSetProvider, AppComponent.pingOf(appComponent), AppComponent.reportOf(appComponent), thirdPartyRepository);
+        ThirdPartyBannerRenderer thirdPartyRenderer = new ThirdPartyBannerRenderer(this.filterSetProvider, ParentComponent.pingOf(appComponent), ParentComponent.reportOf(appComponent), thirdPartyRepository);
 
         // Pairs the recursive and third-party renderers behind rendererSwitch. The same two
         // instances are also registered under their own keys in rendererMap.
@@ -653,7 +653,7 @@ public final class AdServiceContainer extends ComponentBase {
 
         CustomClientAdapter customClientAdapter = new CustomClientAdapter(clientBuilder);
 
-        ModuleBuilder customRenderer = new ModuleBuilder(this.executorProvider, componentHolder, this.filterSetProvider, AppComponent.pingOf(appComponent), customClientAdapter, 12);
+        ModuleBuilder customRenderer = new ModuleBuilder(this.executorProvider, componentHolder, this.filterSetProvider, ParentComponent.pingOf(appComponent), customClientAdapter, 12);
 
         // Banner renderers keyed by renderer name
         MapBuilder mapBuilderD = ImmutableMap.builder(7);
@@ -676,11 +676,11 @@ public final class AdServiceContainer extends ComponentBase {
 
         provider15 = Providers.memoize(new SettingsHandler(rendererMap, 16));
 
-        RendererSelector rendererSelector = new RendererSelector(AppComponent.timeOf(appComponent), this.provider15, bannerProvider, this.joiner2);
+        RendererSelector rendererSelector = new RendererSelector(ParentComponent.timeOf(appComponent), this.provider15, bannerProvider, this.joiner2);
 
         // Takes rendererSelector together with the joiner2, provider15 and provider13 fields it
         // was built from, so those fields must be assigned first.
-        BannerLoader bannerLoader = new BannerLoader(AppComponent.contextOf(appComponent), this.filterSetProvider, bannerProvider, this.provider12, this.joiner2, AppComponent.appInfoOf(appComponent), this.provider15, AppComponent.timeOf(appComponent), this.provider13, this.provider9, rendererSelector);
+        BannerLoader bannerLoader = new BannerLoader(ParentComponent.contextOf(appComponent), this.filterSetProvider, bannerProvider, this.provider12, this.joiner2, ParentComponent.appInfoOf(appComponent), this.provider15, ParentComponent.timeOf(appComponent), this.provider13, this.provider9, rendererSelector);
 
         ListenerRef scheduleListener = new ListenerRef(this.scheduleProvider, 5);
 
@@ -697,23 +697,23 @@ public final class AdServiceContainer extends ComponentBase {
         // Holds null on purpose: RequestPipeline receives an empty Holder in this slot.
         Holder emptyHolder = Holder.ofNullable(null);
 
-        ContextParser contextParser = new ContextParser(AppComponent.contextOf(appComponent));
+        ContextParser contextParser = new ContextParser(ParentComponent.contextOf(appComponent));
 
-        NetworkClient networkClient = new NetworkClient(AppComponent.networkOf(appComponent));
+        NetworkClient networkClient = new NetworkClient(ParentComponent.networkOf(appComponent));
 
         StaticFactory requestFactory = SystemConstants.requestFactory;
 
         StaticFactory clockFactory = ClockFilter.clockFactory;
 
-        ParserFactory networkParser = new ParserFactory(AppComponent.contextOf(appComponent), shared, requestFactory, AppComponent.sdkOf(appComponent), networkClient, AppComponent.gmsOf(appComponent), clockFactory, AppComponent.jsonOf(appComponent), 1);
+        ParserFactory networkParser = new ParserFactory(ParentComponent.contextOf(appComponent), shared, requestFactory, ParentComponent.sdkOf(appComponent), networkClient, ParentComponent.gmsOf(appComponent), clockFactory, ParentComponent.jsonOf(appComponent), 1);
 
-        ResponseParser responseParser = new ResponseParser(contextParser, networkParser, AppComponent.jsonOf(appComponent), AppComponent.contextOf(appComponent), AppComponent.buildInfoOf(appComponent));
+        ResponseParser responseParser = new ResponseParser(contextParser, networkParser, ParentComponent.jsonOf(appComponent), ParentComponent.contextOf(appComponent), ParentComponent.buildInfoOf(appComponent));
 
         ExecutorBridge executorBridge = new ExecutorBridge(this.executorProvider);
 
         NetworkRequest networkRequest = new NetworkRequest(executorBridge, networkParser);
 
-        NetworkModule networkModule = new NetworkModule(AppComponent.contextOf(appComponent), this.scheduler, networkRequest, shared, AppComponent.timeOf(appComponent), this.constantsProvider, this.provider9, 2);
+        NetworkModule networkModule = new NetworkModule(ParentComponent.contextOf(appComponent), this.scheduler, networkRequest, shared, ParentComponent.timeOf(appComponent), this.constantsProvider, this.provider9, 2);
 
         MapBuilder networkMapBuilder = ProviderMap.builder();
 
@@ -725,7 +725,7 @@ public final class AdServiceContainer extends ComponentBase {
 
         Provider combinedBinding2 = ProviderUtils.bind(this.combinedProvider, shared, 14);
 
-        Provider networkBinding = Providers.memoize(new Binding(AppComponent.contextOf(appComponent), this.scheduler, AppComponent.buildInfoOf(appComponent), AppComponent.eventsOf(appComponent), AppComponent.geoOf(appComponent), AppComponent.jsonOf(appComponent), 1));
+        Provider networkBinding = Providers.memoize(new Binding(ParentComponent.contextOf(appComponent), this.scheduler, ParentComponent.buildInfoOf(appComponent), ParentComponent.eventsOf(appComponent), ParentComponent.geoOf(appComponent), ParentComponent.jsonOf(appComponent), 1));
 
         Provider executorBinding = Providers.memoize(new ServiceFactory(executorHolder, networkBinding, 0));
 
@@ -737,7 +737,7 @@ public final class AdServiceContainer extends ComponentBase {
 
         CombinedProvider apiRequest = new CombinedProvider(this.apiProvider, shared, 23);
 
-        MediaLoader mediaLoader = new MediaLoader(AppComponent.contextOf(appComponent), AppComponent.uiOf(appComponent));
+        MediaLoader mediaLoader = new MediaLoader(ParentComponent.contextOf(appComponent), ParentComponent.uiOf(appComponent));
 
         Provider mediaProvider = Providers.memoize(new CombinedProvider(mediaLoader, shared, 28));
 
@@ -769,19 +769,19 @@ public final class AdServiceContainer extends ComponentBase {
 
         RequestBuilder requestBuilder = new RequestBuilder(networkMap, signalSet);
 
-        CacheReader cacheReader = new CacheReader(AppComponent.contextOf(appComponent), AppComponent.timeOf(appComponent));
+        CacheReader cacheReader = new CacheReader(ParentComponent.contextOf(appComponent), ParentComponent.timeOf(appComponent));
 
         CacheLoader cacheLoader = new CacheLoader(cacheReader);
 
         CacheRequest cacheRequest = new CacheRequest(cacheLoader, this.filterSetProvider);
 
-        CacheWriter cacheWriter = new CacheWriter(AppComponent.contextOf(appComponent), AppComponent.timeOf(appComponent));
+        CacheWriter cacheWriter = new CacheWriter(ParentComponent.contextOf(appComponent), ParentComponent.timeOf(appComponent));
 
-        NetworkModule cacheNetworkModule = new NetworkModule(AppComponent.contextOf(appComponent), AppComponent.clientIdOf(appComponent), AppComponent.buildIdOf(appComponent), clockFactory, networkClient, shared, requestFactory, 3);
+        NetworkModule cacheNetworkModule = new NetworkModule(ParentComponent.contextOf(appComponent), ParentComponent.clientIdOf(appComponent), ParentComponent.buildIdOf(appComponent), clockFactory, networkClient, shared, requestFactory, 3);
 
         CacheEntry cacheEntry = new CacheEntry(cacheWriter, cacheNetworkModule);
 
-        CacheRequestBuilder cacheRequestBuilder = new CacheRequestBuilder(signalSet, cacheEntry, this.filterSetProvider, this.scheduler, AppComponent.buildInfoOf(appComponent), AppComponent.jsonOf(appComponent), this.provider9, AppComponent.contextOf(appComponent));
+        CacheRequestBuilder cacheRequestBuilder = new CacheRequestBuilder(signalSet, cacheEntry, this.filterSetProvider, this.scheduler, ParentComponent.buildInfoOf(appComponent), ParentComponent.jsonOf(appComponent), this.provider9, ParentComponent.contextOf(appComponent));
 
         // The request pipeline is assembled last from the pieces above. It is memoized, so its
         // constructor runs on first get() and not while this container is being built.

@@ -21,7 +21,7 @@ public final class AdsComponent {
    * instance when `create` passes it to each new session.
    */
   public final AdsComponent self = this;
-  public final AppComponent parent;
+  public final ParentComponent parent;
   public final ConfigSource context;
   public Provider primaryProvider;
   public ServiceFactory configService;
@@ -150,7 +150,7 @@ public final class AdsComponent {
    * assigned exactly once on every path through this body.
    */
   public AdsComponent(
-      AppComponent parent,
+      ParentComponent parent,
       ConfigLoader serviceLoader,
       ExecutorHolder executorHolder,
       ConfigSource context,
