@@ -1,0 +1,7 @@
+package ads.services;
+
+/** Keys of the renderer map in the app-open component. */
+public enum ComponentKind {
+  SIGNALS,
+  RENDERER
+}

@@ -1,0 +1,4 @@
+package ads.services;
+
+/** Caller input: the component options. */
+public final class ComponentOptions extends Binding {}

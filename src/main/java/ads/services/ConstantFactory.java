@@ -1,0 +1,4 @@
+package ads.services;
+
+/** Constant part: a constant factory. */
+public final class ConstantFactory extends Binding {}

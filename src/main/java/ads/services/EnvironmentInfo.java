@@ -1,0 +1,4 @@
+package ads.services;
+
+/** App-level binding: the environment info. */
+public final class EnvironmentInfo extends Binding {}

@@ -1,0 +1,4 @@
+package ads.services;
+
+/** App-level binding: the executor binding. */
+public final class ExecutorBinding extends Binding {}

@@ -1,0 +1,4 @@
+package ads.services;
+
+/** Caller input: the logger ref. */
+public final class LoggerRef extends Binding {}

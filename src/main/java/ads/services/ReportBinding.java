@@ -1,0 +1,4 @@
+package ads.services;
+
+/** App-level binding: the report binding. */
+public final class ReportBinding extends Binding {}

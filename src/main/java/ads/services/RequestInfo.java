@@ -1,0 +1,4 @@
+package ads.services;
+
+/** Caller input: the request info. */
+public final class RequestInfo extends Binding {}

@@ -1,0 +1,4 @@
+package ads.services;
+
+/** App-level binding: the resolver binding. */
+public final class ResolverBinding extends Binding {}

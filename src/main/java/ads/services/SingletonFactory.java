@@ -1,0 +1,4 @@
+package ads.services;
+
+/** Constant part: a singleton factory. */
+public final class SingletonFactory extends Binding {}

@@ -1,0 +1,4 @@
+package ads.services;
+
+/** App-level binding: the state binding. */
+public final class StateBinding extends Binding {}

@@ -1,0 +1,4 @@
+package ads.services;
+
+/** Constant part: a static provider. */
+public final class StaticProvider extends Binding {}

@@ -1,0 +1,8 @@
+package modules;
+
+import ads.services.StaticProvider;
+
+/** The module template: shared constant parts of the graph. */
+public final class ModuleTemplate {
+  public static final StaticProvider RENDERER = new StaticProvider();
+}
