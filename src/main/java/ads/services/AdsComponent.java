@@ -260,8 +260,8 @@ public final class AdsComponent {
     StatsCollector statsCollector = this.monitoringGraphBuilder = new StatsCollector(graphRegistry, parent.statsProvider);
     PreferencesProvider preferences = parent.preferences;
     GraphOptions graphOptions = new GraphOptions(statsCollector, preferences);
-    GraphFactory rg = new GraphFactory(dispatcher, graphOptions);
-    this.routeResolver = Providers.cached(new ProviderFactory(rg, specHolder, 4));
+    GraphFactory graphFactory = new GraphFactory(dispatcher, graphOptions);
+    this.routeResolver = Providers.cached(new ProviderFactory(graphFactory, specHolder, 4));
 
     // Two single entries (`mappedRequest`, `routeResolver`) and two set contributions
     // (`rendererHolder`, `eventCounter`) give the counts 2 and 2.
@@ -349,8 +349,8 @@ public final class AdsComponent {
     this.pipelineStateSignals = new SchedulerRef(specHolder, 1);
     // The same `TimeSource` instance reaches both `topicsSignals` and the topics handler at the
     // `KeyedFactory` creation.
-    TimeSource eh = this.timeSource = new TimeSource(environmentInfo);
-    this.topicsSignals = new Binding(preferences, environmentInfo, specHolder, parent.backgroundExecutor, eh, schedulerHelper, 8);
+    TimeSource timeSource = this.timeSource = new TimeSource(environmentInfo);
+    this.topicsSignals = new Binding(preferences, environmentInfo, specHolder, parent.backgroundExecutor, timeSource, schedulerHelper, 8);
 
     // The first argument is the number of single `add` calls and the second is the number of
     // `addAll` calls: 37 singles and one set here. Keep both counts in step when a signal source
@@ -445,7 +445,7 @@ public final class AdsComponent {
     // created just above.
     this.adapterProvider = Providers.cached(new ServiceFactory(context, adapterSet, 1));
 
-    Controller ce = new Controller(parent.applicationHolder, parent.environmentInfo, parent.clockSource, schedulerHelper, signalFilter, storageCache, corePipeline);
+    Controller controller = new Controller(parent.applicationHolder, parent.environmentInfo, parent.clockSource, schedulerHelper, signalFilter, storageCache, corePipeline);
     KeyedFactory npaHandler = new KeyedFactory(parent.appMeasurement, 10);
     KeyedFactory inspectorServerHandler = new KeyedFactory(parent.inspectorSettings, 7);
     // The key strings are the names these handlers are looked up by. Renaming a key detaches its
@@ -462,7 +462,7 @@ public final class AdsComponent {
     KeyedFactory gestureHandler = new KeyedFactory(parent.inspectorSettings, 5);
     KeyedFactory testModeHandler = new KeyedFactory(parent.inspectorSettings, 12);
     Provider privacyConsentHandler = Factory.single(ConsentConstants.HANDLER);
-    KeyedFactory topicsHandler = new KeyedFactory(eh, 6);
+    KeyedFactory topicsHandler = new KeyedFactory(timeSource, 6);
     // The size hint of 9 matches the nine setting keys below. `urlOptOutHandler` is the only entry
     // wrapped in `Providers.cached`. `privacyConsentHandler` comes from `Factory.single` rather
     // than a `KeyedFactory`.
@@ -488,7 +488,7 @@ public final class AdsComponent {
 
     Provider actionProvider = Providers.cached(new Action(loggerRef, parent.scheduledExecutor, bundle, this.contextExecutor, parent.delegateProvider, 3));
 
-    Resolver y = new Resolver(contextProvider);
+    Resolver resolver = new Resolver(contextProvider);
     Provider init = Providers.cached(Initializer.DEFAULT);
     // `joinedProvider` must be assigned before `rendererSelector` and `adLoader` read it.
     this.joinedProvider = Providers.cached(new Joiner(
@@ -497,7 +497,7 @@ public final class AdsComponent {
         this.sessionManager,
         parent.sessionStore,
         cookieStore,
-        y,
+        resolver,
         init,
         parent.scheduledExecutor,
         parent.flagsProvider,
@@ -624,7 +624,7 @@ public final class AdsComponent {
     // the point where consent handlers, the ad loader, the network path and the cache path come
     // together.
     this.adDispatcher = Providers.cached(new Dispatcher(
-        ce,
+        controller,
         schedulerHelper,
         this.dataPipeline,
         pair,
