@@ -139,71 +139,71 @@ public final class AppComponent extends BaseComponent {
 
   public final InstanceProvider dispatcher;
 
-  public final CounterFactory counterH;
+  public final CounterFactory startCounter;
 
-  public final ConfigFactory configFactory2;
+  public final ConfigFactory startConfig;
 
-  public final ListenerRef listenerRef;
+  public final ListenerRef startListener;
 
-  public final CounterFactory counterK;
+  public final CounterFactory loadCounter;
 
-  public final ConfigFactory configFactoryL;
+  public final ConfigFactory loadConfig;
 
   public final Gateway gateway;
 
-  public final ListenerRef listenerRef2;
+  public final ListenerRef loadListener;
 
-  public final InstanceProvider providerO;
+  public final InstanceProvider loadData;
 
-  public final CounterFactory counterP;
+  public final CounterFactory clickCounter;
 
-  public final ConfigFactory configFactoryQ;
+  public final ConfigFactory clickConfig;
 
-  public final ConfigFactory configFactoryR;
+  public final ConfigFactory impressionConfig;
 
-  public final ListenerRef listenerRef3;
+  public final ListenerRef clickListener;
 
-  public final InstanceProvider tProvider;
+  public final InstanceProvider clickData;
 
-  public final CounterFactory counterU;
+  public final CounterFactory closeCounter;
 
-  public final ConfigFactory configFactoryV;
+  public final ConfigFactory closeConfig;
 
-  public final ConfigFactory configFactoryW;
+  public final ConfigFactory openConfig;
 
-  public final ConfigFactory configFactoryX;
+  public final ConfigFactory leaveConfig;
 
-  public final ConfigFactory configFactoryY;
+  public final ConfigFactory resumeConfig;
 
-  public final InstanceProvider listenerZ;
+  public final InstanceProvider leaveListener;
 
-  public final InstanceProvider combinedA0;
+  public final InstanceProvider videoData;
 
-  public final InstanceProvider resourceProvider2;
+  public final InstanceProvider impressionData;
 
-  public final InstanceProvider combinedC;
+  public final InstanceProvider pagedImpressionData;
 
-  public final CounterFactory counterD;
+  public final CounterFactory failureCounter;
 
-  public final ConfigFactory configFactoryE;
+  public final ConfigFactory failureConfig;
 
-  public final ConfigFactory configFactoryF;
+  public final ConfigFactory pauseConfig;
 
-  public final InstanceProvider groupProvider;
+  public final InstanceProvider registryPipeline;
 
-  public final InstanceProvider groupSeed;
+  public final InstanceProvider rewardData;
 
-  public final ConfigFactory configFactoryI0;
+  public final ConfigFactory rewardConfig;
 
-  public final ConfigFactory configFactoryJ0;
+  public final ConfigFactory metadataConfig;
 
-  public final ConfigFactory configFactoryK0;
+  public final ConfigFactory appEventConfig;
 
-  public final InstanceProvider providerL;
+  public final InstanceProvider debugData;
 
-  public final ConfigFactory configFactoryM;
+  public final ConfigFactory completionConfig;
 
-  public final ConfigFactory configFactoryN;
+  public final ConfigFactory adEventConfig;
 
   /**
    * Builds the entire graph eagerly and in a fixed order. Fields are final and many locals feed
@@ -375,8 +375,8 @@ public final class AppComponent extends BaseComponent {
     this.modulesProvider = ScopedProviders.cached(new CombinedProvider(builderSource, parent.clockSource, 17));
     // Reuses preferenceProvider from the adapter section instead of building a second one.
     this.viewRepository = ScopedProviders.cached(new Repository(preferenceProvider, parent.configSource, parent.timeBinding, 1));
-    // combinedModules, modulesTriple and combinedC are three separate triples over the same
-    // modulesProvider and viewRepository, differing only in the number argument.
+    // combinedModules, modulesTriple and pagedImpressionData are three separate triples over the
+    // same modulesProvider and viewRepository, differing only in the number argument.
     combinedModules = ProviderHelpers.triple(this.modulesProvider, executorFactory, this.viewRepository, 25);
     counter = new CounterFactory(configRef, 1);
     configFactory = new ConfigFactory(settings, 5);
@@ -395,7 +395,7 @@ public final class AppComponent extends BaseComponent {
     TimeBinding parentTime = ParentComponent.timeBindingOf(parent);
     InstanceProvider timedNetworkProvider = ScopedProviders.cached(new TripleSourceFactory(parent.networkSource, parentTime, helper, 11));
     // joinedProvider is shared by sessionManager and every ListenerRef built below, including
-    // listenerRef, listenerRef2, listenerRef3 and listenerZ.
+    // startListener, loadListener, clickListener and leaveListener.
     joinedProvider = ProviderHelpers.binding(ParentComponent.storageOf(parent), timedNetworkProvider, 8);
     sessionManager = new SessionManager(joinedProvider);
     ResolverBinding parserResolver = ParentComponent.resolverOf(parent);
@@ -548,7 +548,7 @@ public final class AppComponent extends BaseComponent {
     SignalAggregator signalAggregator = new SignalAggregator(collectorResolver, signalSet, this.scheduler, pingSource);
     InstanceProvider pairStorage = ParentComponent.storageOf(collectorParent);
     InstanceProvider pairCookie = ParentComponent.cookieOf(collectorParent);
-    // pairHolder is shared by the single-element pair set here and by the later combinedA0 field.
+    // pairHolder is shared by the single-element pair set here and by the later videoData field.
     pairHolder = ScopedProviders.cached(new ServiceHolder(pairStorage, pairCookie, this.tracker, this.trackerMapper, 5));
     InstanceProvider pairSingle = ProviderHelpers.single(pairHolder, 19);
     // No plain entries and one collection: pairSingle.
@@ -752,51 +752,51 @@ public final class AppComponent extends BaseComponent {
     // The remaining fields reuse configProvider, joinedProvider and resourceProvider through short
     // local aliases. Each field pairs a shared source with its own number argument.
     InstanceProvider counterSource = this.configProvider;
-    counterH = new CounterFactory(counterSource, 2);
-    configFactory2 = new ConfigFactory(settings, 0);
+    startCounter = new CounterFactory(counterSource, 2);
+    startConfig = new ConfigFactory(settings, 0);
     InstanceProvider listenerSource = joinedProvider;
-    listenerRef = new ListenerRef(listenerSource, 1);
-    counterK = new CounterFactory(counterSource, 0);
-    configFactoryL = new ConfigFactory(settings, 8);
+    startListener = new ListenerRef(listenerSource, 1);
+    loadCounter = new CounterFactory(counterSource, 0);
+    loadConfig = new ConfigFactory(settings, 8);
     gateway = new Gateway(context);
-    listenerRef2 = new ListenerRef(listenerSource, 2);
+    loadListener = new ListenerRef(listenerSource, 2);
     InstanceProvider resourceSource = this.resourceProvider;
-    providerO = ProviderHelpers.pair(resourceSource, executorFactory, 11);
-    counterP = new CounterFactory(counterSource, 7);
-    configFactoryQ = new ConfigFactory(settings, 7);
-    configFactoryR = new ConfigFactory(settings, 13);
-    listenerRef3 = new ListenerRef(listenerSource, 0);
-    tProvider = ProviderHelpers.pair(resourceSource, executorFactory, 9);
-    counterU = new CounterFactory(counterSource, 6);
-    configFactoryV = new ConfigFactory(settings, 4);
-    configFactoryW = new ConfigFactory(settings, 17);
-    configFactoryX = new ConfigFactory(settings, 19);
-    configFactoryY = new ConfigFactory(settings, 16);
-    listenerZ = ScopedProviders.cached(new ListenerRef(listenerSource, 3));
-    combinedA0 = ProviderHelpers.single(pairHolder, 18);
-    resourceProvider2 = ProviderHelpers.pair(resourceSource, executorFactory, 13);
-    combinedC = ProviderHelpers.triple(this.modulesProvider, executorFactory, this.viewRepository, 26);
-    counterD = new CounterFactory(counterSource, 3);
-    configFactoryE = new ConfigFactory(settings, 9);
-    configFactoryF = new ConfigFactory(settings, 1);
-    groupProvider = ScopedProviders.cached(new ProviderFactory(registryProvider, executorFactory, 3));
+    loadData = ProviderHelpers.pair(resourceSource, executorFactory, 11);
+    clickCounter = new CounterFactory(counterSource, 7);
+    clickConfig = new ConfigFactory(settings, 7);
+    impressionConfig = new ConfigFactory(settings, 13);
+    clickListener = new ListenerRef(listenerSource, 0);
+    clickData = ProviderHelpers.pair(resourceSource, executorFactory, 9);
+    closeCounter = new CounterFactory(counterSource, 6);
+    closeConfig = new ConfigFactory(settings, 4);
+    openConfig = new ConfigFactory(settings, 17);
+    leaveConfig = new ConfigFactory(settings, 19);
+    resumeConfig = new ConfigFactory(settings, 16);
+    leaveListener = ScopedProviders.cached(new ListenerRef(listenerSource, 3));
+    videoData = ProviderHelpers.single(pairHolder, 18);
+    impressionData = ProviderHelpers.pair(resourceSource, executorFactory, 13);
+    pagedImpressionData = ProviderHelpers.triple(this.modulesProvider, executorFactory, this.viewRepository, 26);
+    failureCounter = new CounterFactory(counterSource, 3);
+    failureConfig = new ConfigFactory(settings, 9);
+    pauseConfig = new ConfigFactory(settings, 1);
+    registryPipeline = ScopedProviders.cached(new ProviderFactory(registryProvider, executorFactory, 3));
     CounterFactory seedCounter = new CounterFactory(counterSource, 5);
     ConfigFactory seedConfig = new ConfigFactory(settings, 15);
     // No plain entries and two collections: seedCounter then seedConfig.
     SetBuilder seedSetBuilder = ProviderSet.builder(0, 2);
     seedSetBuilder.addCollection(seedCounter);
     seedSetBuilder.addCollection(seedConfig);
-    groupSeed = ProviderHelpers.setOf(seedSetBuilder.build(), 1);
-    configFactoryI0 = new ConfigFactory(settings, 2);
-    configFactoryJ0 = new ConfigFactory(settings, 20);
-    configFactoryK0 = new ConfigFactory(settings, 6);
+    rewardData = ProviderHelpers.setOf(seedSetBuilder.build(), 1);
+    rewardConfig = new ConfigFactory(settings, 2);
+    metadataConfig = new ConfigFactory(settings, 20);
+    appEventConfig = new ConfigFactory(settings, 6);
     ConfigFactory lazyConfig = new ConfigFactory(settings, 11);
     // One collection and no plain entries, exposed through lazySetOf rather than setOf.
     SetBuilder lazySetBuilder = ProviderSet.builder(0, 1);
     lazySetBuilder.addCollection(lazyConfig);
-    providerL = ProviderHelpers.lazySetOf(lazySetBuilder.build(), 26);
-    configFactoryM = new ConfigFactory(settings, 18);
-    configFactoryN = new ConfigFactory(settings, 3);
+    debugData = ProviderHelpers.lazySetOf(lazySetBuilder.build(), 26);
+    completionConfig = new ConfigFactory(settings, 18);
+    adEventConfig = new ConfigFactory(settings, 3);
   }
 
   @Override
