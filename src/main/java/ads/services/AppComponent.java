@@ -246,7 +246,6 @@ public final class AppComponent extends BaseComponent {
     this.moduleProvider = ScopedProviders.cached(new FiveSourceFactory(storeResolver, this.settingsStore, storeExecutor, storeFactory, signalsProvider, 5));
     InstanceProvider signalsSource = ScopedProviders.cached(ExecutionFactories.signalsFactory);
     InstanceProvider rendererSource = ScopedProviders.cached(CommonBindings.rendererFactory);
-    int mapSizeHint = ProviderMap.sizeHint;
     // Capacity 2 matches the two put calls that follow; keep them in step when adding renderer
     // kinds.
     MapBuilder rendererMapBuilder = new MapBuilder(2);
@@ -257,7 +256,6 @@ public final class AppComponent extends BaseComponent {
     // executorFactory is the single SingletonFactory shared by almost every provider in this
     // graph.
     InstanceProvider rendererProvider = ScopedProviders.cached(new CombinedProvider(executorFactory, rendererSelector, 15));
-    int setSizeHint = ProviderSet.sizeHint;
     // Two entries with no collections: the adapter factory and the rendering factory, added in
     // that order below.
     List adapterProviders = CommonBindings.newList(2);
@@ -321,10 +319,8 @@ public final class AppComponent extends BaseComponent {
     HandlerFactory cookieHandler = new HandlerFactory(this.executorProvider, 11);
     HandlerFactory renderInBrowserHandler = new HandlerFactory(group.renderInBrowserSource, 9);
     InstanceProvider urlOptOutProvider = ScopedProviders.cached(new HandlerFactory(eventBinding, 3));
-    InstanceProvider repositorySource = this.repository;
     HandlerFactory verticalOptOutHandler = new HandlerFactory(eventBinding, 4);
     HandlerFactory consentConfigHandler = new HandlerFactory(statsResolver, 8);
-    InstanceProvider executorSource = this.executorProvider;
     HandlerFactory inspectorGestureHandler = new HandlerFactory(inspectorSource, 5);
     HandlerFactory testModeHandler = new HandlerFactory(inspectorSource, 12);
     // This entry uses OnceProviders.of while its neighbours are HandlerFactory or
@@ -333,7 +329,6 @@ public final class AppComponent extends BaseComponent {
     // timeSource must exist before the topics handler on the next lines and the events factory in
     // the signal set.
     this.timeSource = new TimeSource(statsResolver);
-    InstanceProvider configRef = this.configProvider;
     HandlerFactory topicsHandler = new HandlerFactory(this.timeSource, 6);
     // Capacity 9 matches the nine put calls below; a new key needs the capacity raised.
     MapBuilder settingMapBuilder = new MapBuilder(9);
@@ -378,18 +373,17 @@ public final class AppComponent extends BaseComponent {
     // combinedModules, modulesTriple and pagedImpressionData are three separate triples over the
     // same modulesProvider and viewRepository, differing only in the number argument.
     combinedModules = ProviderHelpers.triple(this.modulesProvider, executorFactory, this.viewRepository, 25);
-    counter = new CounterFactory(configRef, 1);
+    counter = new CounterFactory(this.configProvider, 1);
     configFactory = new ConfigFactory(settings, 5);
     SchedulerHelper helper = this.tracker;
     // stepper is shared by stepProvider and sessionStep, so both steps see one cached stepper.
     stepper = ScopedProviders.cached(new TripleSourceFactory(parent.inspectorSource, helper, mapperSource, 29));
     stepProvider = new CombinedProvider(stepper, executorFactory, 24);
-    InstanceProvider poolSource = executorSource;
     // threadPool is consumed directly by threadProvider, threadRepository and the loader context;
     // building it before them is required.
-    threadPool = new ThreadPool(poolSource);
-    threadProvider = ScopedProviders.cached(new CombinedProvider(poolSource, threadPool, 29));
-    repositoryProvider = ScopedProviders.cached(new CombinedProvider(repositorySource, poolSource, 27));
+    threadPool = new ThreadPool(this.executorProvider);
+    threadProvider = ScopedProviders.cached(new CombinedProvider(this.executorProvider, threadPool, 29));
+    repositoryProvider = ScopedProviders.cached(new CombinedProvider(this.repository, this.executorProvider, 27));
     SchedulerRef executorRef = new SchedulerRef(executorFactory, 3);
     schedulerProvider = new ProviderFactory(executorRef, parent.mainSource, 13);
     TimeBinding parentTime = ParentComponent.timeBindingOf(parent);
@@ -420,8 +414,7 @@ public final class AppComponent extends BaseComponent {
     InstanceProvider flagsSource = ParentComponent.flagsOf(signalParent);
     InstanceProvider connectivitySource = ParentComponent.connectivityOf(signalParent);
     InstanceProvider batterySource = ParentComponent.batteryOf(signalParent);
-    SingletonFactory holderFactory = executorFactory;
-    holder = new ServiceHolder(holderFactory, flagsSource, connectivitySource, batterySource, 19);
+    holder = new ServiceHolder(executorFactory, flagsSource, connectivitySource, batterySource, 19);
     InstanceProvider queueSource = this.executorProvider;
     queueProvider = new ProviderFactory(queueSource, executorFactory, 15);
     listScheduler = new SchedulerRef(defaultSet, 0);
@@ -435,7 +428,7 @@ public final class AppComponent extends BaseComponent {
     SchedulerHelper signalHelper = this.tracker;
     ExecutorBinding signalExecutor = ParentComponent.executorOf(signalParent);
     TimeBinding signalTime = ParentComponent.timeBindingOf(signalParent);
-    ServiceHolder timeHolder = new ServiceHolder(holderFactory, signalHelper, signalExecutor, signalTime, 20);
+    ServiceHolder timeHolder = new ServiceHolder(executorFactory, signalHelper, signalExecutor, signalTime, 20);
     ResolverBinding resolverFactoryInput = ParentComponent.resolverOf(signalParent);
     ProviderFactory resolverFactory = new ProviderFactory(executorFactory, resolverFactoryInput, 10);
     InstanceProvider deviceSource = ParentComponent.deviceOf(signalParent);
@@ -445,7 +438,7 @@ public final class AppComponent extends BaseComponent {
     ResolverBinding looperResolver = ParentComponent.resolverOf(signalParent);
     ExecutorBinding looperExecutor = ParentComponent.executorOf(signalParent);
     LooperBinding looperBinding = ParentComponent.looperOf(signalParent);
-    ServiceHolder looperHolder = new ServiceHolder(holderFactory, looperResolver, looperExecutor, looperBinding, 26);
+    ServiceHolder looperHolder = new ServiceHolder(executorFactory, looperResolver, looperExecutor, looperBinding, 26);
     ResolverBinding secondResolverInput = ParentComponent.resolverOf(signalParent);
     ProviderFactory secondResolverFactory = new ProviderFactory(executorFactory, secondResolverInput, 20);
     SchedulerRef executorRefSix = new SchedulerRef(executorFactory, 6);
@@ -463,8 +456,7 @@ public final class AppComponent extends BaseComponent {
     InstanceProvider displaySource = ParentComponent.displayOf(signalParent);
     InstanceProvider displayFlags = ParentComponent.flagsOf(signalParent);
     InstanceProvider sdkSource = ParentComponent.sdkOf(signalParent);
-    ConstantFactory sharedFactory = defaultFactory;
-    NineSourceFactory displayFactory = new NineSourceFactory(executorFactory, backgroundSource, sharedFactory, displaySource, queueSource, signalHelper, mapper, displayFlags, sdkSource, 4);
+    NineSourceFactory displayFactory = new NineSourceFactory(executorFactory, backgroundSource, defaultFactory, displaySource, queueSource, signalHelper, mapper, displayFlags, sdkSource, 4);
     ResolverBinding thirdResolverInput = ParentComponent.resolverOf(signalParent);
     ProviderFactory thirdResolverFactory = new ProviderFactory(executorFactory, thirdResolverInput, 19);
     // networkInfo may be null, as with loader above.
@@ -472,12 +464,12 @@ public final class AppComponent extends BaseComponent {
     SchedulerRef networkInfoRef = new SchedulerRef(networkInfoHolder, 2);
     ProviderFactory signalsMapperFactory = new ProviderFactory(signalsProvider, this.trackerMapper, 18);
     InstanceProvider packageSource = ParentComponent.packageOf(signalParent);
-    ServiceHolder packageHolder = new ServiceHolder(executorFactory, packageSource, signalHelper, sharedFactory, 22);
+    ServiceHolder packageHolder = new ServiceHolder(executorFactory, packageSource, signalHelper, defaultFactory, 22);
     InstanceProvider webViewSource = ParentComponent.webViewOf(signalParent);
     ProviderFactory webViewFactory = new ProviderFactory(executorFactory, webViewSource, 17);
     InstanceProvider backgroundInput = ParentComponent.backgroundOf(signalParent);
     InstanceHolder applicationHolder = ParentComponent.applicationOf(signalParent);
-    SixSourceFactory applicationFactory = new SixSourceFactory(executorFactory, backgroundInput, sharedFactory, queueSource, signalHelper, applicationHolder, 7);
+    SixSourceFactory applicationFactory = new SixSourceFactory(executorFactory, backgroundInput, defaultFactory, queueSource, signalHelper, applicationHolder, 7);
     ProviderFactory helperFactory = new ProviderFactory(executorFactory, signalHelper, 16);
     ResolverBinding analyticsResolver = ParentComponent.resolverOf(signalParent);
     InstanceProvider analyticsSecond = ParentComponent.analyticsOf(signalParent);

@@ -6,8 +6,6 @@ import java.util.List;
 
 /** A set of providers: its single and its collection contributions, each in the order added. */
 public class ProviderSet {
-  public static final int sizeHint = 16;
-
   public final List<Object> singles;
   public final List<Object> collections;
 
