@@ -772,13 +772,13 @@ public final class AppComponent extends BaseComponent {
     failureConfig = new ConfigFactory(settings, 9);
     pauseConfig = new ConfigFactory(settings, 1);
     registryPipeline = ScopedProviders.cached(new ProviderFactory(registryProvider, executorFactory, 3));
-    CounterFactory seedCounter = new CounterFactory(counterSource, 5);
-    ConfigFactory seedConfig = new ConfigFactory(settings, 15);
-    // No plain entries and two collections: seedCounter then seedConfig.
-    SetBuilder seedSetBuilder = ProviderSet.builder(0, 2);
-    seedSetBuilder.addCollection(seedCounter);
-    seedSetBuilder.addCollection(seedConfig);
-    rewardData = ProviderHelpers.setOf(seedSetBuilder.build(), 1);
+    CounterFactory rewardCounter = new CounterFactory(counterSource, 5);
+    ConfigFactory rewardSource = new ConfigFactory(settings, 15);
+    // No plain entries and two collections: rewardCounter then rewardSource.
+    SetBuilder rewardSetBuilder = ProviderSet.builder(0, 2);
+    rewardSetBuilder.addCollection(rewardCounter);
+    rewardSetBuilder.addCollection(rewardSource);
+    rewardData = ProviderHelpers.setOf(rewardSetBuilder.build(), 1);
     rewardConfig = new ConfigFactory(settings, 2);
     metadataConfig = new ConfigFactory(settings, 20);
     appEventConfig = new ConfigFactory(settings, 6);
